@@ -8,7 +8,7 @@ import com.weltavik.storm.service.user.logistics.Logistics;
 import com.weltavik.storm.service.user.merchant.Merchant;
 import com.weltavik.storm.service.user.supplier.Supplier;
 
-import java.sql.Driver;
+import com.weltavik.storm.service.user.driver.Driver;
 
 /**
  * User identities, each with a Chinese caption. valueOfClassName and getClass must both be
