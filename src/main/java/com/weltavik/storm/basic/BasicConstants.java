@@ -196,6 +196,6 @@ public class BasicConstants {
 		//手机+固定电话
 		public static final String TELEPHONE_CELLPHONE_REGEX = "(^(0[0-9]{2,3}\\-)([2-9][0-9]{6,7})+(\\-[0-9]{1,4})?$)|((400|800)([0-9\\-]{7,10}))|(^(0|86|17951)?1[0-9]{10}$)";
 		//邮箱
-		public static final String EMAIL_REGEX = "\\w+(\\.\\w)*@\\w+(\\.\\w{2,3}){1,3}";
+		public static final String EMAIL_REGEX = "\\w+(\\.\\w+)*@\\w+(\\.\\w{2,}){1,3}";
 	}
 }

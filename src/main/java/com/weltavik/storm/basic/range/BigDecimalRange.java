@@ -5,7 +5,9 @@ import com.weltavik.storm.exception.StormServiceException;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 大数字范围表示
@@ -162,13 +164,13 @@ public class BigDecimalRange implements Serializable {
             return true;
         if (obj instanceof BigDecimalRange){
             BigDecimalRange other = (BigDecimalRange) obj;
-            // Uses BigDecimal.equals, which also compares scale, so 1.0 and 1.00 make two ranges
-            // unequal.
-            if (!begin.equals(other.begin)){
+            // Bounds are compared by value, so 1.0 and 1.00 make equal ranges; null bounds are equal
+            // only to null.
+            if (Objects.compare(begin, other.begin, Comparator.nullsFirst(Comparator.naturalOrder())) != 0){
                 return false;
             }
 
-            if (!end.equals(other.end)){
+            if (Objects.compare(end, other.end, Comparator.nullsFirst(Comparator.naturalOrder())) != 0){
                 return false;
             }
             if( !lowerCondition.equals(other.lowerCondition)){
@@ -177,6 +179,12 @@ public class BigDecimalRange implements Serializable {
             return upperCondition.equals(other.upperCondition);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Trailing zeros are stripped so that bounds equal by value hash alike.
+        return Objects.hash(begin == null ? null : begin.stripTrailingZeros(), lowerCondition, upperCondition, end == null ? null : end.stripTrailingZeros());
     }
 
     public static BigDecimalRange newInstance(BigDecimalRange source){
@@ -246,10 +254,10 @@ public class BigDecimalRange implements Serializable {
         }
         // Equal begins or equal ends are treated as overlapping even when the shared endpoint is
         // excluded on both sides.
-        if(begin.equals(other.begin) && (contains(other.end) || other.contains(end))){
+        if(begin.compareTo(other.begin)==0 && (contains(other.end) || other.contains(end))){
             return true;
         }
-        if((contains(other.begin) || other.contains(begin)) && end.equals(other.end)){
+        if((contains(other.begin) || other.contains(begin)) && end.compareTo(other.end)==0){
             return true;
         }
         if(equals(other)) {

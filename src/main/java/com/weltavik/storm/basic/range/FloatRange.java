@@ -4,6 +4,7 @@ import com.weltavik.storm.exception.StormServiceException;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 浮点数范围表示
@@ -161,11 +162,11 @@ public class FloatRange implements Serializable {
             FloatRange other = (FloatRange) obj;
             // Float.equals compares bit patterns, so 0.0f and -0.0f differ here although compareTo
             // treats them as ordered values.
-            if (!begin.equals(other.begin)){
+            if (!Objects.equals(begin, other.begin)){
                 return false;
             }
 
-            if (!end.equals(other.end)){
+            if (!Objects.equals(end, other.end)){
                 return false;
             }
             if( !lowerCondition.equals(other.lowerCondition)){
@@ -174,6 +175,11 @@ public class FloatRange implements Serializable {
             return upperCondition.equals(other.upperCondition);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(begin, lowerCondition, upperCondition, end);
     }
 
     public static FloatRange newInstance(FloatRange source){

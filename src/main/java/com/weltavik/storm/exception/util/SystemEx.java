@@ -217,10 +217,9 @@ public class SystemEx {
 		} finally {
 			fw.close();
 		}
-		// The path is added without quotes, so a temporary directory containing spaces breaks the
-		// command.
-		Process process = Runtime.getRuntime().exec(new StringBuilder("cscript //nologo ").append(file.getPath()).toString());
-		// Only stdout is read; the process's stderr is never drained.
+		// The path is passed as one argument, so a temporary directory containing spaces stays whole.
+		// Only stdout is read; the process's stderr is discarded.
+		Process process = new ProcessBuilder("cscript", "//nologo", file.getPath()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
 		return new BufferedReader(new InputStreamReader(process.getInputStream()));
 	}
 }

@@ -4,6 +4,7 @@ import com.weltavik.storm.exception.StormServiceException;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -110,5 +111,20 @@ public class NumberRangeTest {
         assertEquals("1.00 <= value < 5.00", range.toString(2));
         assertEquals("1 <= value < 5", range.toString(0));
         assertThrows(StormServiceException.class, () -> range.toString(8));
+    }
+
+    @Test
+    public void equalRangesAgreeInEqualsHashCodeAndConflict() {
+        FloatRange noBegin = new FloatRange(null, 5f);
+        assertEquals(noBegin, new FloatRange(null, 5f));
+        assertFalse(noBegin.equals(new FloatRange(1f, 5f)));
+        assertEquals(1, new HashSet<>(Arrays.asList(floatRange(1f, "<=", "<", 5f), floatRange(1f, "<=", "<", 5f))).size());
+
+        BigDecimalRange noEnd = new BigDecimalRange(BigDecimal.ONE, null);
+        assertEquals(noEnd, new BigDecimalRange(BigDecimal.ONE, null));
+        assertFalse(noEnd.equals(new BigDecimalRange(BigDecimal.ONE, BigDecimal.TEN)));
+        assertEquals(1, new HashSet<>(Arrays.asList(range("1", "<", "<", "5"), range("1.0", "<", "<", "5.00"))).size());
+        assertTrue(range("1", "<", "<", "5").checkConflict(range("1.0", "<", "<", "5")));
+        assertTrue(range("1", "<", "<", "5").checkConflict(range("1.0", "<", "<", "3")));
     }
 }

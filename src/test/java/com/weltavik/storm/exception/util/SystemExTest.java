@@ -1,5 +1,6 @@
 package com.weltavik.storm.exception.util;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,9 +34,15 @@ public class SystemExTest {
 	/** 通过stubs/cscript（surefire把stubs/放在PATH最前）读取WMI序列号 */
 	@Test
 	public void windowsSerialsThroughCscript() throws Exception {
-		// The JDK picks its process implementation from os.name on first use, so start one first.
-		new ProcessBuilder("true").start().waitFor();
+		// The JDK picks its process implementation and the DISCARD target from os.name on first use,
+		// so use both first.
+		new ProcessBuilder("true").redirectError(ProcessBuilder.Redirect.DISCARD).start().waitFor();
 		String osName = System.getProperty("os.name");
+		String tmpDir = System.getProperty("java.io.tmpdir");
+		// The script is written to a temporary folder whose path holds a space.
+		File spaced = new File("target/tmp dir");
+		spaced.mkdirs();
+		System.setProperty("java.io.tmpdir", spaced.getAbsolutePath());
 		System.setProperty("os.name", "Windows 10");
 		try {
 			assertTrue(SystemEx.isWindows());
@@ -45,6 +52,7 @@ public class SystemExTest {
 			assertEquals(Arrays.asList("1A2B3C4D", "5E6F7A8B"), SystemEx.getPhysicalMemorySns());
 		} finally {
 			System.setProperty("os.name", osName);
+			System.setProperty("java.io.tmpdir", tmpDir);
 		}
 	}
 }
