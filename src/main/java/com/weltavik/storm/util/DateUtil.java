@@ -1,5 +1,6 @@
 package com.weltavik.storm.util;
 
+import com.weltavik.storm.basic.BasicConstants;
 import com.weltavik.storm.exception.StormServiceException;
 
 import java.text.DateFormat;
@@ -39,12 +40,12 @@ public class DateUtil {
         try {
             // A new SimpleDateFormat per call because the class is not thread-safe and must not be
             // shared.
-            DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            DateFormat sdf = new SimpleDateFormat(BasicConstants.DATE_TIME_FORMAT);
             Date result = StringUtil.isNullOrBlank(dateStr) ? null : sdf.parse(dateStr);
             return result;
         } catch (Exception e1) {
             try {
-                DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                DateFormat sdf = new SimpleDateFormat(BasicConstants.DATE_DAY_FORMAT);
                 Date result = StringUtil.isNullOrBlank(dateStr) ? null : sdf.parse(dateStr);
                 return result;
             } catch (Exception e2) {
@@ -213,7 +214,7 @@ public class DateUtil {
         if (date == null) {
             return "";
         }
-        return DateFormatUtils.format(date, "yyyy-MM-dd HH:mm:ss");
+        return DateFormatUtils.format(date, BasicConstants.DATE_TIME_FORMAT);
     }
 
     /**
@@ -226,7 +227,7 @@ public class DateUtil {
         if (date == null) {
             return "";
         }
-        return DateFormatUtils.format(date, "yyyy-MM-dd");
+        return DateFormatUtils.format(date, BasicConstants.DATE_DAY_FORMAT);
     }
 
     /**
@@ -239,7 +240,7 @@ public class DateUtil {
         if (date == null) {
             return "";
         }
-        return DateFormatUtils.format(date, "yyyy/MM/dd");
+        return DateFormatUtils.format(date, BasicConstants.DATE_DAY2_FORMAT);
     }
 
     /**
@@ -253,7 +254,7 @@ public class DateUtil {
             return "";
         }
         // Two-digit year, for example 2024-03-05 becomes "240305".
-        return DateFormatUtils.format(date, "yyMMdd");
+        return DateFormatUtils.format(date, BasicConstants.DATE_DAY3_FORMAT);
     }
 
     /**
@@ -266,7 +267,7 @@ public class DateUtil {
         if (date == null) {
             return "";
         }
-        return DateFormatUtils.format(date, "HH:mm:ss");
+        return DateFormatUtils.format(date, BasicConstants.TIME_FORMAT);
     }
 
 

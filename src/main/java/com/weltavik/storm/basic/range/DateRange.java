@@ -1,5 +1,6 @@
 package com.weltavik.storm.basic.range;
 
+import com.weltavik.storm.basic.BasicConstants;
 import com.weltavik.storm.exception.StormServiceException;
 import com.weltavik.storm.util.DateUtil;
 import com.weltavik.storm.util.StringUtil;
@@ -61,7 +62,7 @@ public class DateRange implements Serializable {
      * @return String--目标日期范围字符串
      */
     public String toFriendlyStr() {
-        return toFriendlyStr("yyyy-MM-dd");
+        return toFriendlyStr(BasicConstants.DATE_DAY_FORMAT);
     }
 
     /**

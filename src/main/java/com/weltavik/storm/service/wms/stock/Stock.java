@@ -1,5 +1,6 @@
 package com.weltavik.storm.service.wms.stock;
 
+import com.weltavik.storm.basic.BasicConstants;
 import com.weltavik.storm.basic.idname.IdName;
 import com.weltavik.storm.basic.standardentity.StandardEntity;
 import com.weltavik.storm.basic.ucn.UCN;
@@ -224,8 +225,8 @@ public class Stock extends StandardEntity {
         StringBuffer sb = new StringBuffer();
         // Trace code, supplier and spec are not part of the key, so stock rows that differ only by
         // batch share one key.
-        sb.append( (this.getOrg()==null?"":this.getOrg().getId())+";" );
-        sb.append( (this.getWarehouse()==null?"":this.getWarehouse().getUuid())+";" );
+        sb.append( (this.getOrg()==null?"":this.getOrg().getId())+BasicConstants.SEPARATOR );
+        sb.append( (this.getWarehouse()==null?"":this.getWarehouse().getUuid())+BasicConstants.SEPARATOR );
         // No trailing separator after goods; keys built here must match
         // StockInRecord.buildStockKey exactly to pair records with stock.
         sb.append( (this.getGoods()==null?"":this.getGoods().getUuid()) );

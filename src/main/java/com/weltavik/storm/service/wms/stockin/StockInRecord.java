@@ -1,5 +1,6 @@
 package com.weltavik.storm.service.wms.stockin;
 
+import com.weltavik.storm.basic.BasicConstants;
 import com.weltavik.storm.basic.entity.Entity;
 import com.weltavik.storm.basic.idname.IdName;
 import com.weltavik.storm.basic.ucn.UCN;
@@ -399,8 +400,8 @@ public class StockInRecord extends Entity {
         StringBuffer sb = new StringBuffer();
         // A null org, warehouse or goods contributes an empty string but the ";" still follows, so
         // the key always has three positions.
-        sb.append( (this.getOrg()==null?"":this.getOrg().getId())+";" );
-        sb.append( (this.getWarehouse()==null?"":this.getWarehouse().getUuid())+";" );
+        sb.append( (this.getOrg()==null?"":this.getOrg().getId())+BasicConstants.SEPARATOR );
+        sb.append( (this.getWarehouse()==null?"":this.getWarehouse().getUuid())+BasicConstants.SEPARATOR );
         sb.append( (this.getGoods()==null?"":this.getGoods().getUuid()));
         return sb.toString();
     }

@@ -1,5 +1,6 @@
 package com.weltavik.storm.service.wms.stockout;
 
+import com.weltavik.storm.basic.BasicConstants;
 import com.weltavik.storm.basic.entity.Entity;
 import com.weltavik.storm.basic.idname.IdName;
 import com.weltavik.storm.basic.ucn.UCN;
@@ -329,8 +330,8 @@ public class StockOutRecord extends Entity {
         StringBuffer sb = new StringBuffer();
         // Both separators are always written, so every key has exactly three segments and keys
         // stay comparable across records.
-        sb.append(this.getOrg() == null ? "" : this.getOrg().getId()).append(";");
-        sb.append(this.getWarehouse() == null ? "" : this.getWarehouse().getUuid()).append(";");
+        sb.append(this.getOrg() == null ? "" : this.getOrg().getId()).append(BasicConstants.SEPARATOR);
+        sb.append(this.getWarehouse() == null ? "" : this.getWarehouse().getUuid()).append(BasicConstants.SEPARATOR);
         sb.append(this.getGoods() == null ? "" : this.getGoods().getUuid());
         return sb.toString();
     }
