@@ -41,13 +41,11 @@ public class DateUtil {
             // A new SimpleDateFormat per call because the class is not thread-safe and must not be
             // shared.
             DateFormat sdf = new SimpleDateFormat(BasicConstants.DATE_TIME_FORMAT);
-            Date result = StringUtil.isNullOrBlank(dateStr) ? null : sdf.parse(dateStr);
-            return result;
+            return StringUtil.isNullOrBlank(dateStr) ? null : sdf.parse(dateStr);
         } catch (Exception e1) {
             try {
                 DateFormat sdf = new SimpleDateFormat(BasicConstants.DATE_DAY_FORMAT);
-                Date result = StringUtil.isNullOrBlank(dateStr) ? null : sdf.parse(dateStr);
-                return result;
+                return StringUtil.isNullOrBlank(dateStr) ? null : sdf.parse(dateStr);
             } catch (Exception e2) {
                 // Only text that fails both patterns reaches here; the second parse error is
                 // wrapped.

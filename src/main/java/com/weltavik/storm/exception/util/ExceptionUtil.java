@@ -90,8 +90,7 @@ public class ExceptionUtil {
 		if (includeStackTrace) {
 			List<StackTraceBean> stackTrace = new ArrayList<>();
 			for (StackTraceElement stackTraceElement : t.getStackTrace()) {
-				StackTraceBean stackTraceBean = new StackTraceBean(stackTraceElement);
-				stackTrace.add(stackTraceBean);
+				stackTrace.add(new StackTraceBean(stackTraceElement));
 			}
 			exception.setStackTrace(stackTrace);
 		}

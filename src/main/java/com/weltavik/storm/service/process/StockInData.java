@@ -27,7 +27,7 @@ public class StockInData implements Serializable {
     //单价
     private BigDecimal price = BigDecimal.ZERO;
     /**
-     * Defaults to zero like the other quantities; the name is used as it stands.
+     * Defaults to zero like the other quantities.
      */
     private BigDecimal letterQty = BigDecimal.ZERO;
     //单据UUID

@@ -20,14 +20,12 @@ public class ShortURLGenerator {
     private final static String METHOD = "POST";
 
     public static String generateTry3Times(String url) {
-        String shortURL = null;
         int i = 0;
         // Makes at most three attempts; any failure, including a non-zero status from the service,
         // counts as one attempt.
         while (i < 3) {
             try {
-                shortURL = ShortURLGenerator.generate(url);
-                return shortURL;
+                return ShortURLGenerator.generate(url);
             } catch (Exception e) {
                 ++i;
             }
@@ -48,13 +46,12 @@ public class ShortURLGenerator {
             conn.setRequestMethod(METHOD);
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.1; WOW64; Trident/7.0; rv:11.0) like Gecko");
             OutputStream output = conn.getOutputStream();
-            String lm_params = "url=%s";
             // The long URL is percent-encoded as UTF-8 so characters such as & or = cannot split
             // the form field.
-            lm_params = String.format(lm_params, URLEncoder.encode(url, "UTF-8"));
+            String params = String.format("url=%s", URLEncoder.encode(url, "UTF-8"));
             // The form is written before the response is read, since opening the input stream
             // sends the request.
-            output.write((lm_params.getBytes()));
+            output.write(params.getBytes());
             output.flush();
             output.close();
             InputStream input = conn.getInputStream();
@@ -67,9 +64,7 @@ public class ShortURLGenerator {
             if (status != 0) {
                 throw new Exception(obj.get("err_msg").getAsString());
             }
-            String minURL = obj.get("tinyurl").getAsString();
-
-            return minURL;
+            return obj.get("tinyurl").getAsString();
 
         } catch (Exception e) {
             // Every failure, including a missing JSON field, is rethrown as StormServiceException

@@ -15,8 +15,8 @@ public class PageDataUtil {
         pageData.setCurrentPage(queryResult.getPage());
         pageData.setPageCount(queryResult.getPageCount());
         pageData.setTotalCount((int) queryResult.getRecordCount());
-        List<Object> orderInfoList = converter.converts(queryResult.getRecords());
-        pageData.setValues(orderInfoList);
+        List<Object> values = converter.converts(queryResult.getRecords());
+        pageData.setValues(values);
         return pageData;
     }
 
